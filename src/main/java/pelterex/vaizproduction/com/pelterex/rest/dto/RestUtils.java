@@ -13,7 +13,7 @@ public class RestUtils {
      */
     public static FacebookApi getFacebookApi() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(FacebookApi.FACEBOOK_GRAPH_HOST)
+                .baseUrl(System.getProperty("facebook.graph.host", FacebookApi.FACEBOOK_GRAPH_HOST))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(FacebookApi.class);

@@ -26,6 +26,7 @@ public class FacebookDetailActivity extends BaseActivity<FacebookDetailPresenter
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    getPresenter().loadData();
   }
 
   @Override

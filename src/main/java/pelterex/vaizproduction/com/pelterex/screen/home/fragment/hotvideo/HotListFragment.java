@@ -74,7 +74,7 @@ public class HotListFragment extends BaseFragment<HotListPresenter, HomeActivity
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setVisibility(View.GONE);
             btLogin.setVisibility(View.VISIBLE);
-            btLogin.setReadPermissions(Arrays.asList("public_profile, user_likes, user_managed_groups"));
+            btLogin.setReadPermissions(Arrays.asList("public_profile", "user_likes", "user_managed_groups"));
             // Registers the login result callback on the button. The view is rebuilt through
             // reloadView on success.
             getPresenter().doLogin();

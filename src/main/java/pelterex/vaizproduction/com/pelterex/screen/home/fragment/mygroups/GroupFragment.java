@@ -64,7 +64,7 @@ public class GroupFragment extends BaseFragment<GroupPresenter, HomeActivity> im
             mAdView.setVisibility(View.GONE);
             swipeRefreshLayout.setVisibility(View.GONE);
             btLogin.setVisibility(View.VISIBLE);
-            btLogin.setReadPermissions(Arrays.asList("public_profile, user_likes, user_managed_groups"));
+            btLogin.setReadPermissions(Arrays.asList("public_profile", "user_likes", "user_managed_groups"));
             getPresenter().doLogin();
         } else {
             swipeRefreshLayout.setVisibility(View.VISIBLE);

@@ -1,0 +1,68 @@
+package pelterex.vaizproduction.com.pelterex;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+
+import com.facebook.AccessToken;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pelterex.vaizproduction.com.pelterex.screen.home.activity.HomeActivity;
+import pelterex.vaizproduction.com.pelterex.screen.home.fragment.hotvideo.HotListPresenterImpl;
+
+/**
+ * Each test starts as the app does on a fresh install: nobody signed in, no counts, the Graph
+ * stand-in serving the sample data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+        AccessToken.setCurrentAccessToken(null);
+        HomeActivity.playCounter = 0;
+        HomeActivity.downloadCounter = 0;
+        HotListPresenterImpl.position = -1;
+    }
+
+    protected static void logIn() {
+        AccessToken.setCurrentAccessToken(new AccessToken("test-token"));
+    }
+
+    /**
+     * The home screen, showing the tab at position.
+     */
+    protected static HomeActivity showTab(int position) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(position);
+        AppHost.idleUntil(() -> true);
+        return home;
+    }
+
+    /**
+     * The view of the home screen's tab fragment of that type.
+     */
+    protected static View tabView(HomeActivity home, Class<? extends Fragment> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the home screen");
+    }
+
+    /**
+     * The list of the view, once its adapter shows at least count rows.
+     */
+    protected static ListView listWithRows(View view, int listId, int count) throws InterruptedException {
+        ListView list = (ListView) view.findViewById(listId);
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= count);
+        return list;
+    }
+}

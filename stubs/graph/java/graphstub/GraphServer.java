@@ -1,0 +1,106 @@
+/*
+ * Stand-in for Facebook's Graph API server, which can't be reached here: a small HTTP server on
+ * 127.0.0.1, on the JDK's own HTTP server, answering the app's requests from a data folder.
+ *
+ * The folder holds one folder an object id with one JSON array an edge (videos.json, groups.json,
+ * likes.json, feed.json), and media/ with the files that the data's URLs name; "{host}" in the data
+ * stands for this server's own address.
+ */
+package graphstub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public class GraphServer {
+
+    /** The sample data beside this stand-in. */
+    public static final Path SAMPLE_DATA = Paths.get("stubs/graph/data");
+
+    private final HttpServer server;
+    private final Path dataFolder;
+
+    private GraphServer(Path dataFolder) throws IOException {
+        this.dataFolder = dataFolder;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static GraphServer start(Path dataFolder) throws IOException {
+        return new GraphServer(dataFolder);
+    }
+
+    /** The address to point the app's Graph setting at, with the trailing slash Retrofit needs. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring(1).split("/");
+        String query = exchange.getRequestURI().getRawQuery();
+        if (path[0].equals("media") && path.length == 2) {
+            Path file = dataFolder.resolve("media").resolve(path[1]);
+            if (Files.isRegularFile(file)) {
+                send(exchange, 200, Files.probeContentType(file), Files.readAllBytes(file));
+            } else {
+                sendError(exchange, 404, "GraphMethodException", 100, "Unknown media " + path[1]);
+            }
+            return;
+        }
+        if (parameter(query, "access_token").isEmpty()) {
+            sendError(exchange, 400, "OAuthException", 2500, "An active access token must be used to query information.");
+            return;
+        }
+        Path object = dataFolder.resolve(path[0]);
+        // An object's own fields name its edge as likes{...}; a list edge is the path's second part.
+        String edge = path.length > 1 ? path[1] : parameter(query, "fields").split("[{,.]")[0];
+        Path edgeFile = object.resolve(edge + ".json");
+        if (!Files.isDirectory(object) || !Files.isRegularFile(edgeFile)) {
+            sendError(exchange, 404, "GraphMethodException", 100,
+                    "Unsupported get request. Object with ID '" + path[0] + "' does not exist or has no " + edge);
+            return;
+        }
+        String host = getBaseUrl().substring(0, getBaseUrl().length() - 1);
+        String list = "{\"data\":" + new String(Files.readAllBytes(edgeFile), StandardCharsets.UTF_8).replace("{host}", host) + "}";
+        String body = path.length > 1 ? list : "{\"id\":\"" + path[0] + "\",\"" + edge + "\":" + list + "}";
+        send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String parameter(String query, String name) {
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0 && pair.substring(0, equals).equals(name)) {
+                    return URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void sendError(HttpExchange exchange, int status, String type, int code, String message) throws IOException {
+        String body = "{\"error\":{\"message\":\"" + message + "\",\"type\":\"" + type + "\",\"code\":" + code + "}}";
+        send(exchange, status, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType == null ? "application/octet-stream" : contentType);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
