@@ -1,6 +1,8 @@
 /*
- * Stand-in for Facebook's Graph API server, which can't be reached here: a small HTTP server on
- * 127.0.0.1, on the JDK's own HTTP server, answering the app's requests from a data folder.
+ * Stand-in for Facebook's Graph API server, which can't be reached here: a small HTTP/1.1 server on
+ * 127.0.0.1 answering the app's GET requests from a data folder, one request a connection. It reads
+ * the request line itself, since the app's queries hold braces (fields=likes{...}) that the JDK's
+ * own HTTP server refuses.
  *
  * The folder holds one folder an object id with one JSON array an edge (videos.json, groups.json,
  * likes.json, feed.json), and media/ with the files that the data's URLs name; "{host}" in the data
@@ -8,12 +10,13 @@
  */
 package graphstub;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,14 +28,15 @@ public class GraphServer {
     /** The sample data beside this stand-in. */
     public static final Path SAMPLE_DATA = Paths.get("stubs/graph/data");
 
-    private final HttpServer server;
+    private final ServerSocket server;
     private final Path dataFolder;
 
     private GraphServer(Path dataFolder) throws IOException {
         this.dataFolder = dataFolder;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(this::serve, "graph-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     public static GraphServer start(Path dataFolder) throws IOException {
@@ -41,16 +45,28 @@ public class GraphServer {
 
     /** The address to point the app's Graph setting at, with the trailing slash Retrofit needs. */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
+    private void serve() {
+        while (!server.isClosed()) {
+            try (Socket exchange = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(exchange.getInputStream(), StandardCharsets.UTF_8));
+                String target = in.readLine().split(" ")[1];
+                while (!in.readLine().isEmpty()) {
+                    // The headers ask nothing of this server.
+                }
+                handle(exchange, target);
+            } catch (IOException | RuntimeException e) {
+                // A broken request or a closed connection ends that exchange only.
+            }
+        }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String[] path = exchange.getRequestURI().getPath().substring(1).split("/");
-        String query = exchange.getRequestURI().getRawQuery();
+    private void handle(Socket exchange, String target) throws IOException {
+        int mark = target.indexOf('?');
+        String[] path = (mark < 0 ? target : target.substring(0, mark)).substring(1).split("/");
+        String query = mark < 0 ? null : target.substring(mark + 1);
         if (path[0].equals("media") && path.length == 2) {
             Path file = dataFolder.resolve("media").resolve(path[1]);
             if (Files.isRegularFile(file)) {
@@ -91,16 +107,18 @@ public class GraphServer {
         return "";
     }
 
-    private static void sendError(HttpExchange exchange, int status, String type, int code, String message) throws IOException {
+    private static void sendError(Socket exchange, int status, String type, int code, String message) throws IOException {
         String body = "{\"error\":{\"message\":\"" + message + "\",\"type\":\"" + type + "\",\"code\":" + code + "}}";
         send(exchange, status, "application/json", body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", contentType == null ? "application/octet-stream" : contentType);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+    private static void send(Socket exchange, int status, String contentType, byte[] body) throws IOException {
+        String head = "HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: "
+                + (contentType == null ? "application/octet-stream" : contentType) + "\r\nContent-Length: " + body.length
+                + "\r\nConnection: close\r\n\r\n";
+        OutputStream out = exchange.getOutputStream();
+        out.write(head.getBytes(StandardCharsets.UTF_8));
+        out.write(body);
+        out.flush();
     }
 }

@@ -1,5 +1,8 @@
 package pelterex.vaizproduction.com.pelterex;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -7,6 +10,7 @@ import android.widget.ListView;
 
 import com.facebook.AccessToken;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +33,15 @@ public abstract class AppTestCase {
         HomeActivity.playCounter = 0;
         HomeActivity.downloadCounter = 0;
         HotListPresenterImpl.position = -1;
+    }
+
+    /**
+     * Lets what the test's clicks posted run, as it would on a device: ButterKnife's click
+     * debouncing waits for it before it takes the next click.
+     */
+    @After
+    public void runPostedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void logIn() {
