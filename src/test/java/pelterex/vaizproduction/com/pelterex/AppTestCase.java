@@ -1,14 +1,18 @@
 package pelterex.vaizproduction.com.pelterex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.facebook.AccessToken;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import pelterex.vaizproduction.com.pelterex.rest.dto.Video;
 import pelterex.vaizproduction.com.pelterex.screen.home.activity.HomeActivity;
 import pelterex.vaizproduction.com.pelterex.screen.home.fragment.hotvideo.HotListPresenterImpl;
 
@@ -77,5 +82,24 @@ public abstract class AppTestCase {
         ListView list = (ListView) view.findViewById(listId);
         AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= count);
         return list;
+    }
+
+    /**
+     * The list's rows: the video ids in order, null where an ad stands.
+     */
+    protected static void assertIds(ListView list, String... ids) {
+        assertEquals(ids.length, list.getAdapter().getCount());
+        for (int i = 0; i < ids.length; i++) {
+            assertRow(list.getAdapter(), i, ids[i]);
+        }
+    }
+
+    protected static void assertRow(ListAdapter adapter, int position, String videoId) {
+        Object item = adapter.getItem(position);
+        if (videoId == null) {
+            assertTrue(item instanceof AdView);
+        } else {
+            assertEquals(videoId, ((Video) item).getId());
+        }
     }
 }

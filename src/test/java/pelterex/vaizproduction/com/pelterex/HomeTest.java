@@ -1,9 +1,8 @@
 package pelterex.vaizproduction.com.pelterex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.PagerAdapter;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.facebook.AccessToken;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
-import pelterex.vaizproduction.com.pelterex.rest.dto.Video;
 import pelterex.vaizproduction.com.pelterex.screen.home.activity.HomeActivity;
 import pelterex.vaizproduction.com.pelterex.screen.home.fragment.hotvideo.HotListFragment;
 
@@ -78,6 +75,7 @@ public class HomeTest extends AppTestCase {
         try {
             swipe.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+            assertTrue(swipe.isRefreshing());
             AppHost.idleUntil(() -> !swipe.isRefreshing());
         } finally {
             System.setProperty("facebook.graph.host", graphHost);
@@ -96,24 +94,9 @@ public class HomeTest extends AppTestCase {
         player.performClick();
         player.performClick();
         assertEquals(2, HomeActivity.playCounter);
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         player.performClick();
         assertEquals(0, HomeActivity.playCounter);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-    }
-
-    /**
-     * The list's rows: the video ids in order, null where an ad stands.
-     */
-    static void assertIds(ListView list, String... ids) {
-        assertEquals(ids.length, list.getAdapter().getCount());
-        for (int i = 0; i < ids.length; i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (ids[i] == null) {
-                assertTrue(item instanceof AdView);
-            } else {
-                assertEquals(ids[i], ((Video) item).getId());
-            }
-        }
     }
 }

@@ -9,8 +9,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +31,7 @@ public class PageDetailTest extends AppTestCase {
     @Test
     public void thePagesVideosFillTheListWithAds() throws Exception {
         PageDetailActivity detail = open("besttvideoo");
-        HomeTest.assertIds(listWithRows(detail.getWindow().getDecorView(), R.id.lv_video_list, 4), "10151", "10152", null, "10153");
+        assertIds(listWithRows(detail.getWindow().getDecorView(), R.id.lv_video_list, 4), "10151", "10152", null, "10153");
         assertEquals(View.GONE, detail.findViewById(R.id.tvMessage).getVisibility());
     }
 
@@ -89,14 +87,5 @@ public class PageDetailTest extends AppTestCase {
         }
         detail.loadVideoList(new VideoListAdapter(detail, videos));
         return ((ListView) detail.findViewById(R.id.lv_video_list)).getAdapter();
-    }
-
-    private static void assertRow(ListAdapter adapter, int position, String videoId) {
-        Object item = adapter.getItem(position);
-        if (videoId == null) {
-            assertTrue(item instanceof AdView);
-        } else {
-            assertEquals(videoId, ((Video) item).getId());
-        }
     }
 }

@@ -47,7 +47,7 @@ public class ScreensTest extends AppTestCase {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((FacebookCategory) list.getAdapter().getItem(i)).getTitle());
         }
-        assertNotNull(((ImageView) list.getChildAt(1).findViewById(R.id.ivPicture)).getDrawable());
+        assertNotNull(((ImageView) list.getChildAt(1).findViewById(R.id.ivIcon)).getDrawable());
     }
 
     @Test

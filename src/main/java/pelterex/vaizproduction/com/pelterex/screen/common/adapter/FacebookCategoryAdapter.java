@@ -26,10 +26,10 @@ public class FacebookCategoryAdapter extends ArrayAdapter<FacebookCategory> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.picture_name_item, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.facebook_category_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.ivIcon = (ImageView) convertView.findViewById(R.id.ivPicture);
-            viewHolder.tvTitle = (TextView) convertView.findViewById(R.id.tvName);
+            viewHolder.ivIcon = (ImageView) convertView.findViewById(R.id.ivIcon);
+            viewHolder.tvTitle = (TextView) convertView.findViewById(R.id.tvTitle);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

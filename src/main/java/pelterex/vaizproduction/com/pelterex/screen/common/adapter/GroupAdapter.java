@@ -28,7 +28,7 @@ public class GroupAdapter extends ArrayAdapter<Group> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.picture_name_item, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_item, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.ivPicture = (ImageView) convertView.findViewById(R.id.ivPicture);
             viewHolder.tvName = (TextView) convertView.findViewById(R.id.tvName);

@@ -38,7 +38,7 @@ public class PageListAdapter extends ArrayAdapter<Page> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.picture_name_item, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.page_item, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.ivPicture = (ImageView) convertView.findViewById(R.id.ivPicture);
             viewHolder.tvName = (TextView) convertView.findViewById(R.id.tvName);
