@@ -89,7 +89,7 @@ public class GraphServer {
                     "Unsupported get request. Object with ID '" + path[0] + "' does not exist or has no " + edge);
             return;
         }
-        String host = getBaseUrl().substring(0, getBaseUrl().length() - 1);
+        String host = "http://127.0.0.1:" + server.getLocalPort();
         String list = "{\"data\":" + new String(Files.readAllBytes(edgeFile), StandardCharsets.UTF_8).replace("{host}", host) + "}";
         String body = path.length > 1 ? list : "{\"id\":\"" + path[0] + "\",\"" + edge + "\":" + list + "}";
         send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
