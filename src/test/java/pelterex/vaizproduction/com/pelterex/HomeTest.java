@@ -85,6 +85,18 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
+    public void hotErrorResponseShowsTheLoginButtonAgain() throws Exception {
+        AccessToken.setCurrentAccessToken(new AccessToken(""));
+        HomeActivity home = showTab(0);
+        View hot = tabView(home, HotListFragment.class);
+        AppHost.idleUntil(() -> hot.findViewById(R.id.contentLoading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, hot.findViewById(R.id.login_button).getVisibility());
+        hot.findViewById(R.id.login_button).performClick();
+        AppHost.idleUntil(() -> true);
+        assertIds(listWithRows(tabView(home, HotListFragment.class), R.id.rc_video_list, 3), "20251", "20252", null);
+    }
+
+    @Test
     public void everyThirdPlayClickShowsTheInterstitial() throws Exception {
         logIn();
         ListView list = listWithRows(tabView(showTab(0), HotListFragment.class), R.id.rc_video_list, 4);

@@ -42,8 +42,9 @@ public class PageDetailPresenterImpl extends BasePresenterImpl<PageDetailView> i
 
             @Override
             public void onFailure(Call<ResponseDTO<Video>> call, Throwable t) {
-                // Failures are only logged, and the user sees no message.
+                // Failures are logged, and the user is told in place of the list.
                 Log.e("@@@", "Video Size: " + t.getMessage());
+                getView().showMessage("Can't Load Videos :(");
             }
         });
     }

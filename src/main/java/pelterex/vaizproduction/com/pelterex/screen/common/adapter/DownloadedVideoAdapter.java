@@ -60,12 +60,11 @@ public class DownloadedVideoAdapter extends ArrayAdapter<DownloadedVideo> {
         viewHolder.ivTrash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This toast shows even when the file is already gone and nothing gets removed.
-                Toast.makeText(getContext(), "Deleted", Toast.LENGTH_SHORT).show();
+                // The toast shows only when the file was there and is now deleted.
                 File file = new File(downloadedVideo.getUri());
-                if (file.exists()) {
-                    file.delete();
-                    // The row is removed only when the file existed. The broadcast asks the media
+                if (file.exists() && file.delete()) {
+                    Toast.makeText(getContext(), "Deleted", Toast.LENGTH_SHORT).show();
+                    // The row is removed only when the file was deleted. The broadcast asks the media
                     // scanner to rescan the path so its index matches the deletion.
                     DownloadedVideoAdapter.this.remove(downloadedVideo);
                     DownloadedVideoAdapter.this.notifyDataSetChanged();

@@ -37,7 +37,7 @@ import java.util.List;
 public class VideoListAdapter extends ArrayAdapter<Video> {
 
     /**
-     * One interstitial per adapter. It is loaded once, when the adapter is created.
+     * One interstitial per adapter. It is loaded when the adapter is created and again after each show.
      */
     com.google.android.gms.ads.InterstitialAd interstitialAd;
 
@@ -83,6 +83,7 @@ public class VideoListAdapter extends ArrayAdapter<Video> {
                 // While the ad is not loaded, the counter keeps growing.
                 if (interstitialAd.isLoaded() && HomeActivity.playCounter >= 2) {
                     interstitialAd.show();
+                    requestNewInterstitial();
                     HomeActivity.playCounter = 0;
                 } else {
                     HomeActivity.playCounter++;
@@ -131,6 +132,7 @@ public class VideoListAdapter extends ArrayAdapter<Video> {
         // shows it: at 0 it becomes 1, at 1 the ad shows and the counter resets to 0.
         if (interstitialAd.isLoaded() && HomeActivity.downloadCounter >= 1) {
             interstitialAd.show();
+            requestNewInterstitial();
             HomeActivity.downloadCounter = 0;
         } else {
             HomeActivity.downloadCounter++;
@@ -147,6 +149,7 @@ public class VideoListAdapter extends ArrayAdapter<Video> {
     void doDownload(Context context, Video video) {
         if (interstitialAd.isLoaded() && HomeActivity.downloadCounter >= 1) {
             interstitialAd.show();
+            requestNewInterstitial();
             HomeActivity.downloadCounter = 0;
         } else {
             HomeActivity.downloadCounter++;

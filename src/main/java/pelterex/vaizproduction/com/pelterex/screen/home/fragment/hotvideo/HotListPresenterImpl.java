@@ -1,5 +1,6 @@
 package pelterex.vaizproduction.com.pelterex.screen.home.fragment.hotvideo;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.AccessToken;
@@ -17,6 +18,8 @@ import pelterex.vaizproduction.com.pelterex.screen.common.adapter.VideoListAdapt
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.Arrays;
 
 /**
  * Loads videos from one page at a time, cycling through Constants.pages across calls.
@@ -48,9 +51,12 @@ public class HotListPresenterImpl extends BasePresenterImpl<HotListView> impleme
                         // Runs before the checks below so the spinner stops on every response,
                         // including empty ones.
                         getView().stopRefreshing();
-                        // A detached view or an empty body sends the user back into the login flow
-                        // instead of showing a list.
+                        // A detached view or an empty body, as on an error such as an expired token,
+                        // sends the user back into the login flow instead of showing a list: the
+                        // login button is shown again, asking for the permissions the tabs need.
                         if(getViewContext() == null || response == null || response.body() == null){
+                            getView().getLoginButton().setVisibility(View.VISIBLE);
+                            getView().getLoginButton().setReadPermissions(Arrays.asList("public_profile", "user_likes", "user_managed_groups"));
                             doLogin();
                         } else {
                             VideoListAdapter adapter = new VideoListAdapter(getViewContext(), response.body().getData());
