@@ -70,11 +70,12 @@ public class HotListFragment extends BaseFragment<HotListPresenter, HomeActivity
         // A null token means not logged in. This is the only check before the presenter reads the
         // token, so loadData must stay inside the else branch.
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        // Set for both branches: the presenter shows the button again when a request is refused.
+        btLogin.setReadPermissions(Arrays.asList("public_profile", "user_likes", "user_managed_groups"));
         if(accessToken == null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setVisibility(View.GONE);
             btLogin.setVisibility(View.VISIBLE);
-            btLogin.setReadPermissions(Arrays.asList("public_profile", "user_likes", "user_managed_groups"));
             // Registers the login result callback on the button. The view is rebuilt through
             // reloadView on success.
             getPresenter().doLogin();

@@ -19,8 +19,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import java.util.Arrays;
-
 /**
  * Loads videos from one page at a time, cycling through Constants.pages across calls.
  */
@@ -53,10 +51,9 @@ public class HotListPresenterImpl extends BasePresenterImpl<HotListView> impleme
                         getView().stopRefreshing();
                         // A detached view or an empty body, as on an error such as an expired token,
                         // sends the user back into the login flow instead of showing a list: the
-                        // login button is shown again, asking for the permissions the tabs need.
+                        // login button is shown again.
                         if(getViewContext() == null || response == null || response.body() == null){
                             getView().getLoginButton().setVisibility(View.VISIBLE);
-                            getView().getLoginButton().setReadPermissions(Arrays.asList("public_profile", "user_likes", "user_managed_groups"));
                             doLogin();
                         } else {
                             VideoListAdapter adapter = new VideoListAdapter(getViewContext(), response.body().getData());
