@@ -66,10 +66,6 @@ public class PageFragment extends BaseFragment<PagePresenter, HomeActivity> impl
 
     @Override
     public void onPrepareLayout() {
-        double columnWidthDp = 100;
-        double screenWidthDp = Math.ceil(Math.sqrt(columnWidthDp));
-        int noOfColumn = (int) (1 + screenWidthDp);
-        
         // The token decides the layout. With no token, the list and ad are hidden and the login
         // callback is registered. With a token, liked pages load and pull-to-refresh reloads them.
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
