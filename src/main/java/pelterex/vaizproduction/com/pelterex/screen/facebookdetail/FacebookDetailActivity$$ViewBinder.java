@@ -1,7 +1,6 @@
 package pelterex.vaizproduction.com.pelterex.screen.facebookdetail;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -15,7 +14,7 @@ public class FacebookDetailActivity$$ViewBinder<T extends pelterex.vaizproductio
         // findRequiredView fails the bind if the layout lacks lvFacebookCategory, so this id must
         // stay in the layout.
         view = finder.findRequiredView(source, R.id.lvFacebookCategory, "field 'lvFacebookCategory'");
-        target.lvFacebookCategory = (ListView) finder.castView(view, R.id.lvFacebookCategory, "field 'lvFacebookCategory'");
+        target.lvFacebookCategory = finder.castView(view, R.id.lvFacebookCategory, "field 'lvFacebookCategory'");
     }
 
     @Override

@@ -39,7 +39,7 @@ public class VideoListAdapter extends ArrayAdapter<Video> {
     /**
      * One interstitial per adapter. It is loaded when the adapter is created and again after each show.
      */
-    com.google.android.gms.ads.InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
 
     public VideoListAdapter(Context context, List<Video> videoList) {
         super(context, 0, videoList);
@@ -160,15 +160,14 @@ public class VideoListAdapter extends ArrayAdapter<Video> {
             String outputPath = Environment.getExternalStorageDirectory() + File.separator + "ffdownload" + File.separator;
             File file = new File(outputPath);
             if (!file.exists()) {
-                File downloadDirectory = new File(outputPath);
-                downloadDirectory.mkdir();
+                file.mkdir();
 
             }
             // The file is named from the video id plus .mp4, so the same video always maps to the
             // same path.
             outputPath = "file://" + outputPath + "/" + video.getId() + ".mp4";
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(video.getSource()));
-            request.setDestinationUri((Uri.parse(outputPath)));
+            request.setDestinationUri(Uri.parse(outputPath));
             // The system notification stays visible while downloading and after it completes.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);

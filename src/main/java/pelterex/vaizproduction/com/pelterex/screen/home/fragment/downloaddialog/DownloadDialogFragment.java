@@ -33,8 +33,7 @@ public class DownloadDialogFragment extends DialogFragment {
   String videoUrl;
 
   public static DownloadDialogFragment newInstance() {
-    DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment();
-    return downloadDialogFragment;
+    return new DownloadDialogFragment();
   }
 
   @Override
