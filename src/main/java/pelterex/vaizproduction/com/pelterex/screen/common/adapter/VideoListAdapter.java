@@ -26,6 +26,7 @@ import pelterex.vaizproduction.com.pelterex.base.BaseActivity;
 import pelterex.vaizproduction.com.pelterex.rest.dto.Video;
 import pelterex.vaizproduction.com.pelterex.screen.home.activity.HomeActivity;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.io.File;
@@ -69,7 +70,7 @@ public class VideoListAdapter extends ArrayAdapter<Video> {
         viewHolder.tvTitle.setText(video.getDescription());
 
         // Set up again on every bind, so a recycled row plays this item's source.
-        viewHolder.videoPlayer.setUp(video.getSource(), 0, "");
+        viewHolder.videoPlayer.setUp(video.getSource(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
 
         // Picasso cancels any pending load into the same ImageView, so a recycled row won't
         // receive the previous item's thumbnail.
