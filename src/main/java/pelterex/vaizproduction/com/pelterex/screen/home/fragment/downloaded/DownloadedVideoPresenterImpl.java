@@ -31,10 +31,10 @@ public class DownloadedVideoPresenterImpl extends BasePresenterImpl<DownloadedVi
   @Override
   public void loadData()
   {
-    File imageDir = new File(root + "/ffdownload");
+    File downloadFolder = new File(root + "/ffdownload");
     // listFiles returns null if the folder is missing or unreadable. The list is then empty but
     // still shown.
-    File[] files = imageDir.listFiles();
+    File[] files = downloadFolder.listFiles();
     List<DownloadedVideo> downloadedVideos = new ArrayList<>();
     if (files != null) for (File file : files) {
       DownloadedVideo downloadedVideo = new DownloadedVideo();

@@ -22,8 +22,8 @@ import retrofit2.Response;
  */
 public class GroupPresenterImpl extends BasePresenterImpl<GroupView> implements GroupPresenter {
 
-    public GroupPresenterImpl(GroupView mView) {
-        super(mView);
+    public GroupPresenterImpl(GroupView view) {
+        super(view);
     }
 
     @Override
